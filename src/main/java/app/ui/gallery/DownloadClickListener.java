@@ -1,0 +1,20 @@
+package app.ui.gallery;
+
+import android.view.View;
+
+/**
+ * Click handler attached to the slider's download button.
+ */
+public class DownloadClickListener implements View.OnClickListener {
+
+    public final ImageSliderFragment fragment;
+
+    public DownloadClickListener(ImageSliderFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        String imageUrl = fragment.currentUrl;
+    }
+}
