@@ -1,5 +1,7 @@
 package app.ui.gallery;
 
+import android.app.DownloadManager;
+import android.net.Uri;
 import android.view.View;
 
 /**
@@ -16,5 +18,6 @@ public class DownloadClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         String imageUrl = fragment.currentUrl;
+        fragment.h().getSystemService(DownloadManager.class).enqueue(new DownloadManager.Request(Uri.parse(imageUrl)));
     }
 }

@@ -1,0 +1,12 @@
+package c.a.b;
+
+/** Stand-in for Volley's Response listeners. */
+public class s {
+    public interface a_2 {
+        void a(w error);
+    }
+
+    public interface b_2<T> {
+        void a(T response);
+    }
+}

@@ -1,0 +1,8 @@
+package c.b.a;
+
+import c.b.a.g.b.a_2;
+
+/** Stand-in for Glide's TransitionOptions. */
+public class n {
+    public a_2 a;
+}
