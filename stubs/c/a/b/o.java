@@ -1,3 +1,4 @@
+// Stand-in for Volley's RequestQueue.
 package c.a.b;
 
 import android.os.Handler;
@@ -11,7 +12,6 @@ import java.nio.charset.StandardCharsets;
 
 import org.json.JSONArray;
 
-/** Stand-in for Volley's RequestQueue. */
 public class o {
     public void a(j request) {
         Handler main = new Handler(Looper.getMainLooper());

@@ -1,6 +1,6 @@
+// Stand-in for Volley's Response listeners.
 package c.a.b;
 
-/** Stand-in for Volley's Response listeners. */
 public class s {
     public interface a_2 {
         void a(w error);

@@ -1,8 +1,8 @@
+// Stand-in for Glide and its RequestManager.
 package c.b.a;
 
 import android.content.Context;
 
-/** Stand-in for Glide and its RequestManager. */
 public class c_2 {
     public static final c_2 glide = new c_2();
 

@@ -1,3 +1,4 @@
+// Stand-in for Glide's RequestBuilder; thumbnail and disk cache change nothing here.
 package c.b.a;
 
 import android.graphics.BitmapFactory;
@@ -17,7 +18,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 
-/** Stand-in for Glide's RequestBuilder; thumbnail and disk cache change nothing here. */
 public class k {
     public final String url;
     public a_2 transition;

@@ -1,8 +1,8 @@
+// Stand-in for Glide's TransitionOptions.
 package c.b.a;
 
 import c.b.a.g.b.a_2;
 
-/** Stand-in for Glide's TransitionOptions. */
 public class n {
     public a_2 a;
 }

@@ -1,3 +1,4 @@
+// Stand-in for Picasso, with its memory cache.
 package c.f.a;
 
 import android.content.Context;
@@ -11,7 +12,6 @@ import java.io.InputStream;
 import java.net.URL;
 import java.util.HashMap;
 
-/** Stand-in for Picasso, with its memory cache. */
 public class D {
     public enum b_2 { MEMORY, NETWORK }
 

@@ -1,6 +1,6 @@
+// Stand-in for Picasso's Request.
 package c.f.a;
 
-/** Stand-in for Picasso's Request. */
 public class I {
     public final String url;
 

@@ -1,8 +1,8 @@
+// Stand-in for Picasso's RequestCreator.
 package c.f.a;
 
 import android.graphics.drawable.Drawable;
 
-/** Stand-in for Picasso's RequestCreator. */
 public class J {
     public final D b;
     public final I c_4;

@@ -1,8 +1,8 @@
+// Stand-in for Picasso's TargetAction.
 package c.f.a;
 
 import android.graphics.drawable.Drawable;
 
-/** Stand-in for Picasso's TargetAction. */
 public class Q {
     public final P target;
     public final I request;

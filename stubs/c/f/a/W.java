@@ -1,8 +1,8 @@
+// Stand-in for Picasso's Utils.
 package c.f.a;
 
 import android.os.Looper;
 
-/** Stand-in for Picasso's Utils. */
 public class W {
     public static void a() {
         if (Looper.myLooper() != Looper.getMainLooper()) {

@@ -1,8 +1,8 @@
+// Stand-in for the support library's FragmentTransaction.
 package a.b.h.a;
 
 import android.app.FragmentTransaction;
 
-/** Stand-in for the support library's FragmentTransaction. */
 public class B {
     public final FragmentTransaction transaction;
 

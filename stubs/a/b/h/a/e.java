@@ -1,10 +1,10 @@
+// Stand-in for the support library's DialogFragment.
 package a.b.h.a;
 
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-/** Stand-in for the support library's DialogFragment. */
 public class e extends i {
     public int Y, Z, ca = -1;
     public boolean aa = true, ba = true, ea, fa, ga;

@@ -1,3 +1,4 @@
+// Stand-in for the support library's Fragment.
 package a.b.h.a;
 
 import android.app.Fragment;
@@ -7,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-/** Stand-in for the support library's Fragment. */
 public class i extends Fragment {
     public int A;
     public boolean I;
@@ -28,6 +28,7 @@ public class i extends Fragment {
     }
 
     public void f(Bundle savedInstanceState) {
+        // The framework's onCreate restores the child fragments.
     }
 
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

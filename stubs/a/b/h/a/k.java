@@ -1,10 +1,10 @@
+// Stand-in for the support library's FragmentActivity.
 package a.b.h.a;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-/** Stand-in for the support library's FragmentActivity. */
 public class k extends Activity {
     public v d() {
         return new v(getFragmentManager());

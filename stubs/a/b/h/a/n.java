@@ -1,5 +1,5 @@
+// Stand-in for the support library's fragment host.
 package a.b.h.a;
 
-/** Stand-in for the support library's fragment host. */
 public class n {
 }

@@ -1,8 +1,8 @@
+// Stand-in for the support library's FragmentManager.
 package a.b.h.a;
 
 import android.app.FragmentManager;
 
-/** Stand-in for the support library's FragmentManager. */
 public class v {
     public final FragmentManager manager;
     public int p;

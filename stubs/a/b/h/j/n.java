@@ -1,9 +1,9 @@
+// Stand-in for the support library's PagerAdapter.
 package a.b.h.j;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-/** Stand-in for the support library's PagerAdapter. */
 public abstract class n {
     public abstract int a();
 

@@ -1,3 +1,4 @@
+// Stand-in for the support library's ViewPager.
 package android.support.v4.view;
 
 import a.b.h.j.n;
@@ -9,7 +10,6 @@ import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 
-/** Stand-in for the support library's ViewPager. */
 public class ViewPager extends FrameLayout {
     public interface f {
         void a(int position, float offset, int offsetPixels);

@@ -1,3 +1,4 @@
+// Stand-in for the support library's RecyclerView, as a grid.
 package android.support.v7.widget;
 
 import android.content.Context;
@@ -5,7 +6,6 @@ import android.util.AttributeSet;
 import android.widget.BaseAdapter;
 import android.widget.GridView;
 
-/** Stand-in for the support library's RecyclerView, as a grid. */
 public class RecyclerView extends GridView {
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);

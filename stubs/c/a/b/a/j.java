@@ -1,10 +1,10 @@
+// Stand-in for Volley's JsonArrayRequest.
 package c.a.b.a;
 
 import c.a.b.s;
 
 import org.json.JSONArray;
 
-/** Stand-in for Volley's JsonArrayRequest. */
 public class j {
     public final String url;
     public final s.b_2<JSONArray> listener;

@@ -1,6 +1,6 @@
+// Stand-in for Glide's DiskCacheStrategy.
 package c.b.a.c.b;
 
-/** Stand-in for Glide's DiskCacheStrategy. */
 public class r {
     public static final r a = new r();
 }

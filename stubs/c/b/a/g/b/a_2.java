@@ -1,6 +1,6 @@
+// Stand-in for Glide's DrawableCrossFadeFactory.
 package c.b.a.g.b;
 
-/** Stand-in for Glide's DrawableCrossFadeFactory. */
 public class a_2 {
     public final int duration;
     public final boolean crossFade;

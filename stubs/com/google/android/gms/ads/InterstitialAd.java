@@ -1,8 +1,8 @@
+// Stand-in for AdMob's InterstitialAd: no ad ever loads here.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
-/** Stand-in for AdMob's InterstitialAd: no ad ever loads here. */
 public class InterstitialAd {
     public final a a_5 = new a();
 
