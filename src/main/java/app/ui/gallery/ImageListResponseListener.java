@@ -49,6 +49,6 @@ public class ImageListResponseListener implements s.b_2<JSONArray> {
             }
         }
         // This runs after the loop, even if every entry failed to parse.
-        MainActivity2.getAdHolder(activity).a_5.a();
+        MainActivity2.getAdapter(activity).a_5.a();
     }
 }

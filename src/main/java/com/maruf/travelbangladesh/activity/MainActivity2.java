@@ -51,7 +51,7 @@ public class MainActivity2 extends k {
         return activity.images;
     }
 
-    public static GalleryAdapter getAdHolder(MainActivity2 activity) {
+    public static GalleryAdapter getAdapter(MainActivity2 activity) {
         return activity.adapter;
     }
 }
