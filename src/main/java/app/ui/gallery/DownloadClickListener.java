@@ -17,7 +17,6 @@ public class DownloadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String imageUrl = fragment.currentUrl;
-        fragment.h().getSystemService(DownloadManager.class).enqueue(new DownloadManager.Request(Uri.parse(imageUrl)));
+        fragment.h().getSystemService(DownloadManager.class).enqueue(new DownloadManager.Request(Uri.parse(fragment.currentUrl)));
     }
 }

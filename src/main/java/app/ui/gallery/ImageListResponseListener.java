@@ -39,7 +39,7 @@ public class ImageListResponseListener implements s.b_2<JSONArray> {
                 ImageItem image = new ImageItem();
                 image.name = object.getString("name");
                 JSONObject url = object.getJSONObject("url");
-                String smallUrl = url.getString("small");
+                url.getString("small");
                 image.medium = url.getString("medium");
                 image.large = url.getString("large");
                 image.timestamp = object.getString("timestamp");

@@ -1,7 +1,6 @@
 package app.ui.gallery;
 
 import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import c.f.a.D;
@@ -25,8 +24,7 @@ public class ShareClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String imageUrl = fragment.currentUrl;
-        J request = D.a(fragment.h()).a(imageUrl);
+        J request = D.a(fragment.h()).a(fragment.currentUrl);
         ShareTarget target = new ShareTarget(fragment);
         long started = System.nanoTime();
         W.a();
@@ -36,12 +34,11 @@ public class ShareClickListener implements View.OnClickListener {
         }
         // Loads the image into the share target, using the memory cache when it already holds it
         boolean hasImage = request.c_4.a();
-        Drawable placeholder = null;
         // With nothing to load, only the placeholder callback fires. ShareTarget ignores that
         // callback, so no chooser opens.
         if (!hasImage) {
             request.b.a(target);
-            target.a(request.f ? request.a() : placeholder);
+            target.a(request.f ? request.a() : null);
         } else {
             I built = request.a(started);
             String key = W.a(built);
@@ -57,7 +54,7 @@ public class ShareClickListener implements View.OnClickListener {
             }
             // On a miss the placeholder is delivered first, then a Q action is queued to fetch the
             // image.
-            target.a(request.f ? request.a() : placeholder);
+            target.a(request.f ? request.a() : null);
             Q action = new Q(request.b, target, built, request.i, request.j, request.l, key, request.m, request.h);
             request.b.a(action);
         }

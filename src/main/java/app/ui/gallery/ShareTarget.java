@@ -1,8 +1,5 @@
 package app.ui.gallery;
 
-import a.b.h.a.i;
-import a.b.h.a.n;
-
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -26,15 +23,13 @@ public class ShareTarget implements P {
         // If saving fails, saveBitmap returns null and the stream extra is null.
         Uri uri = fragment.saveBitmap(bitmap);
         intent.putExtra(Intent.EXTRA_STREAM, uri);
-        i owner = fragment;
         Intent chooser = Intent.createChooser(intent, "Share Image");
-        n host = owner.u;
         // A fragment no longer attached to its activity throws here instead of starting the
         // chooser.
-        if (host == null) {
-            throw new IllegalStateException("Fragment " + owner + " not attached to Activity");
+        if (fragment.u == null) {
+            throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
         }
-        fragment.e().a(owner, chooser, -1, null);
+        fragment.e().a(fragment, chooser, -1, null);
     }
 
     /**

@@ -37,7 +37,6 @@ public class SlideshowClickListener implements GalleryAdapter.ItemClickListener 
         newFragment.ea = false;
         // The result is stored in ca, the field that b() restores from "android:backStackId".
         newFragment.ca = ft.a();
-        int backStackId = newFragment.ca;
     }
 
     @Override
