@@ -1,7 +1,6 @@
 package app.ui.gallery;
 
 import a.b.h.a.k;
-import a.b.h.a.v;
 import a.b.h.j.n;
 import a.b.i.a.C;
 
@@ -55,14 +54,13 @@ public class ImageSliderFragment extends a.b.h.a.e {
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_image_slider, container, false);
 
-        viewPager = (ViewPager) view.findViewById(R.id.viewpager);
-        countView = (TextView) view.findViewById(R.id.lbl_count);
-        titleView = (TextView) view.findViewById(R.id.title);
-        dateView = (TextView) view.findViewById(R.id.date);
-        shareButton = (ImageView) view.findViewById(R.id.share);
-        downloadButton = (ImageView) view.findViewById(R.id.download);
+        viewPager = view.findViewById(R.id.viewpager);
+        countView = view.findViewById(R.id.lbl_count);
+        titleView = view.findViewById(R.id.title);
+        dateView = view.findViewById(R.id.date);
+        shareButton = view.findViewById(R.id.share);
+        downloadButton = view.findViewById(R.id.download);
 
-        ImageView previewImage = (ImageView) view.findViewById(R.id.image_preview);
         // These keys match what SlideshowClickListener puts in the bundle. A missing "images" list
         // makes the size log below fail.
         images = (ArrayList<ImageItem>) i_3.getSerializable("images");
@@ -95,7 +93,7 @@ public class ImageSliderFragment extends a.b.h.a.e {
         titleView.setText(image.name);
         // Uses the large variant, the same one the pager displays, so sharing sends the image on
         // screen.
-        currentUrl = image.large.toString();
+        currentUrl = image.large;
         dateView.setText(image.timestamp);
     }
 
@@ -105,7 +103,7 @@ public class ImageSliderFragment extends a.b.h.a.e {
      */
     public ViewPager.f pageListener = new PagePositionListener(this);
 
-    public static ArrayList getImages(ImageSliderFragment fragment) {
+    public static ArrayList<ImageItem> getImages(ImageSliderFragment fragment) {
         return fragment.images;
     }
 
@@ -121,8 +119,7 @@ public class ImageSliderFragment extends a.b.h.a.e {
         // Restores the dialog state, then switches to a borderless full-screen theme
         I = true;
         f(savedInstanceState);
-        v manager = v;
-        if (manager != null && manager.p < 1) {
+        if (v != null && v.p < 1) {
             v.i();
         }
         ba = A == 0;
@@ -134,8 +131,7 @@ public class ImageSliderFragment extends a.b.h.a.e {
             ca = savedInstanceState.getInt("android:backStackId", -1);
         }
         Y = 0;
-        int style = Y;
-        if (style == 2 || style == 3) {
+        if (Y == 2 || Y == 3) {
             Z = android.R.style.Theme_Panel;
         }
         // Whatever theme was restored, the full-screen no-title theme is applied last.
@@ -159,16 +155,16 @@ public class ImageSliderFragment extends a.b.h.a.e {
         public boolean a(View view, Object obj) {
             // Each page's key object is its root view, the same view returned when the page is
             // created below.
-            return view == ((View) obj);
+            return view == obj;
         }
 
         @Override
         public Object a(ViewGroup container, int position) {
             inflater = (LayoutInflater) ImageSliderFragment.this.e().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View view = inflater.inflate(R.layout.image_fullscreen_preview, container, false);
-            ImageView previewImage = (ImageView) view.findViewById(R.id.image_preview);
+            ImageView previewImage = view.findViewById(R.id.image_preview);
 
-            ImageItem image = (ImageItem) getImages(ImageSliderFragment.this).get(position);
+            ImageItem image = getImages(ImageSliderFragment.this).get(position);
 
             // Loads the large image into the preview with a 300 ms transition
             k activity = ImageSliderFragment.this.e();
@@ -179,7 +175,7 @@ public class ImageSliderFragment extends a.b.h.a.e {
             C.a(transitionFactory, "Argument must not be null");
             transitionOptions.a = transitionFactory;
             request.a(transitionOptions);
-            ((c.b.a.k) request.a(r.a)).a(previewImage);
+            request.a(r.a).a(previewImage);
 
             // The page is added here, and the removal method below takes it out by the same view.
             container.addView(view);
