@@ -4,6 +4,7 @@ import a.b.h.a.k;
 import a.b.h.j.n;
 import a.b.i.a.C;
 
+import android.app.DialogFragment;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -124,14 +125,14 @@ public class ImageSliderFragment extends a.b.h.a.e {
         }
         ba = A == 0;
         if (savedInstanceState != null) {
-            Y = savedInstanceState.getInt("android:style", 0);
+            Y = savedInstanceState.getInt("android:style", DialogFragment.STYLE_NORMAL);
             Z = savedInstanceState.getInt("android:theme", 0);
             aa = savedInstanceState.getBoolean("android:cancelable", true);
             ba = savedInstanceState.getBoolean("android:showsDialog", ba);
             ca = savedInstanceState.getInt("android:backStackId", -1);
         }
-        Y = 0;
-        if (Y == 2 || Y == 3) {
+        Y = DialogFragment.STYLE_NORMAL;
+        if (Y == DialogFragment.STYLE_NO_FRAME || Y == DialogFragment.STYLE_NO_INPUT) {
             Z = android.R.style.Theme_Panel;
         }
         // Whatever theme was restored, the full-screen no-title theme is applied last.
