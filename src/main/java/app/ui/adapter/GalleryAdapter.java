@@ -47,12 +47,18 @@ public class GalleryAdapter extends RecyclerView.a implements View.OnClickListen
         return position;
     }
 
-    /** A new view each time: a slow load never lands in a reused one. */
+    /** Reused only for the same image: a slow load never lands in another one. */
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
+        String url = images.get(position).medium;
+        if (convertView != null && url.equals(convertView.getTag(R.id.thumbnail))) {
+            convertView.setTag(position);
+            return convertView;
+        }
         Context context = parent.getContext();
         ImageView thumbnail = (ImageView) LayoutInflater.from(context).inflate(R.layout.gallery_thumbnail, parent, false);
-        c.b.a.c_2.c(context).a(context).a(images.get(position).medium).a(thumbnail);
+        c.b.a.c_2.c(context).a(context).a(url).a(thumbnail);
+        thumbnail.setTag(R.id.thumbnail, url);
         thumbnail.setTag(position);
         thumbnail.setOnClickListener(this);
         thumbnail.setOnLongClickListener(this);

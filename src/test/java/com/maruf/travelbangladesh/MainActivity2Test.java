@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DownloadManager;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.ImageView;
 
 import app.ui.gallery.*;
@@ -59,8 +60,11 @@ public class MainActivity2Test {
         ImageItem second = activity.images.get(1);
         assertEquals("b b day", second.name + " " + second.timestamp);
         assertEquals(base + "b" + base + "b", second.medium + second.large);
+        View first = activity.recyclerView.getChildAt(0);
+        assertSame(first, activity.adapter.getView(0, first, activity.recyclerView));
         new ImageListResponseListener(activity).a(new JSONArray(images("d")));
         assertEquals(1, activity.recyclerView.getAdapter().getCount());
+        assertNotSame(first, activity.adapter.getView(0, first, activity.recyclerView));
     }
 
     @Test
